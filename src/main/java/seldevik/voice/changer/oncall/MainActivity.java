@@ -1,0 +1,13 @@
+package seldevik.voice.changer.oncall;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		MyPolicy.showPolicy(this);
+	}
+}
