@@ -31,9 +31,8 @@ public class MyPolicy {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int id) {
 								// if this button is clicked, open the policy page
-								String url = context
-										.getString(R.string.privacy_policy_url);
-								openUrl(context, url);
+								openUrl(context, context
+										.getString(R.string.privacy_policy_url));
 							}
 						})
 				.setPositiveButton(
