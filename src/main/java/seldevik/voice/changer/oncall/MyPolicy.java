@@ -60,7 +60,6 @@ public class MyPolicy {
 			context.startActivity(browse);
 		} catch (ActivityNotFoundException e) {
 			// no app can open the link; ignore
-			return;
 		}
 	}
 }
